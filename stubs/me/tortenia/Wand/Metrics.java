@@ -1,0 +1,15 @@
+// Stand-in for the plugin statistics client (Metrics): its statistics server can't be reached, so it sends nothing.
+package me.tortenia.Wand;
+
+import java.io.IOException;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Metrics {
+	
+	public Metrics(JavaPlugin plugin) throws IOException {
+	}
+	
+	public void start() {
+	}
+}
