@@ -6,6 +6,8 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
 
+import me.tortenia.Wand.WandAPI;
+
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -38,8 +40,8 @@ public class Server {
 		return pluginManager;
 	}
 	
-	public World getWorld(String name) {
-		return world.getName().equals(name) ? world : null;
+	public Player getPlayer(String name) {
+		return player.getName().equalsIgnoreCase(name) ? player : null;
 	}
 	
 	public void handle(String line) throws Exception {
@@ -59,6 +61,14 @@ public class Server {
 					words[0].equals("left") ? Action.LEFT_CLICK_BLOCK : Action.RIGHT_CLICK_BLOCK, new Block(at(args)));
 			pluginManager.callEvent(event);
 			System.out.println(event.isCancelled() ? "Click cancelled." : "Click not cancelled.");
+		} else if(words[0].equals("api")) {
+			WandAPI api = WandAPI.getInstance();
+			System.out.println(api.checkPos1and2(player));
+			if(api.checkPos1and2(player)) {
+				for(Location loc : new Location[] {api.getPos1(player), api.getPos2(player)}) {
+					System.out.println(loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY() + " " + loc.getZ());
+				}
+			}
 		} else {
 			System.out.println("Unknown command.");
 		}

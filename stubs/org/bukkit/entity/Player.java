@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.permissions.Permission;
@@ -28,6 +29,10 @@ public class Player implements CommandSender {
 	
 	public Location getLocation() {
 		return location;
+	}
+	
+	public World getWorld() {
+		return location.getWorld();
 	}
 	
 	public ItemStack getItemInHand() {

@@ -29,6 +29,7 @@ public class Wand extends JavaPlugin {
 		this.getCommand("pos1").setExecutor(new CmdExecutor(this));
 		this.getCommand("pos2").setExecutor(new CmdExecutor(this));
 		this.getCommand("wand").setExecutor(new CmdExecutor(this));
+		new WandAPI(this);
 		
 		
 		try {

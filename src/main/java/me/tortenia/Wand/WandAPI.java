@@ -10,7 +10,7 @@ public class WandAPI {
 	
 	public WandAPI(Wand instance) {
 		plugin = instance;
-		// getInstance returns null until a WandAPI has been constructed.
+		// Wand.onEnable constructs the one WandAPI that getInstance returns.
 		api = this;
 	}
 	
@@ -33,7 +33,7 @@ public class WandAPI {
 		double y = Double.parseDouble(split[1]);
 		double z = Double.parseDouble(split[2]);
 		
-		Location pos1 = new Location(plugin.getServer().getWorld(playername), x, y, z);
+		Location pos1 = new Location(plugin.getServer().getPlayer(playername).getWorld(), x, y, z);
 		return pos1;
 	}
 	
@@ -51,7 +51,7 @@ public class WandAPI {
 		double y = Double.parseDouble(split[1]);
 		double z = Double.parseDouble(split[2]);
 		
-		Location pos2 = new Location(plugin.getServer().getWorld(playername), x, y, z);
+		Location pos2 = new Location(plugin.getServer().getPlayer(playername).getWorld(), x, y, z);
 		return pos2;
 	}
 	
