@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: the colours this plugin uses, printed as their section-sign codes.
+// Stand-in for Bukkit's ChatColor: the colours used, printed as colour codes.
 package org.bukkit;
 
 public enum ChatColor {

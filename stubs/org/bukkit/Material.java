@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the wand's gold axe, and AIR for an empty hand.
+// Stand-in for Bukkit's Material: AIR is an empty hand.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plugin that plugin.yml names and plays one player from the console.
+// Stand-in for a Bukkit server: loads the plugin from plugin.yml, plays one player from the console.
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for the plugin statistics client (Metrics): its statistics server can't be reached, so it sends nothing.
+// Stand-in for the plugin statistics client (Metrics): it sends nothing.
 package me.tortenia.Wand;
 
 import java.io.IOException;

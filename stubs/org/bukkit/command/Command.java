@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command and PluginCommand: a command from plugin.yml and the executor set for it.
+// Stand-in for Bukkit's Command and PluginCommand.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: one online player whose messages are printed on the console.
+// Stand-in for Bukkit's Player: messages sent are printed on the console.
 package org.bukkit.entity;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: an item of one type.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

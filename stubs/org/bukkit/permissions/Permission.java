@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Permission: a permission by name.
+// Stand-in for Bukkit's Permission.
 package org.bukkit.permissions;
 
 public class Permission {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the server and the plugin.yml commands that a server hands a plugin.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
