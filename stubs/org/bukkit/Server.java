@@ -63,8 +63,9 @@ public class Server {
 			System.out.println(event.isCancelled() ? "Click cancelled." : "Click not cancelled.");
 		} else if(words[0].equals("api")) {
 			WandAPI api = WandAPI.getInstance();
-			System.out.println(api.checkPos1and2(player));
-			if(api.checkPos1and2(player)) {
+			boolean selected = api.checkPos1and2(player);
+			System.out.println(selected);
+			if(selected) {
 				for(Location loc : new Location[] {api.getPos1(player), api.getPos2(player)}) {
 					System.out.println(loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY() + " " + loc.getZ());
 				}
