@@ -2,4 +2,6 @@
 package org.bukkit.command;
 
 public interface CommandSender {
+	
+	void sendMessage(String message);
 }

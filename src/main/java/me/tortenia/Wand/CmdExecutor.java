@@ -26,6 +26,10 @@ public class CmdExecutor implements CommandExecutor {
 	 * Every branch casts the sender to Player, and each command name is checked on its own.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(red + "Only players can use this command!");
+			return true;
+		}
 		if(cmd.getName().equalsIgnoreCase("pos1")) {
 			Player player = (Player) sender;	
 			if(player.hasPermission(new Permission("wand.pos1"))) {
