@@ -38,7 +38,7 @@ public class CmdExecutor implements CommandExecutor {
 				// Keeps full double coordinates joined by '*' so WandAPI can split them back.
 				// Standing at 10.5, 64.0, -3.25 stores "10.5*64.0*-3.25", while the message shows
 				// block 10 64 -4.
-				String pos1 = ((Double)loc.getX()) + "*" + ((Double)loc.getY()) + "*" + ((Double)loc.getZ());
+				String pos1 = loc.getX() + "*" + loc.getY() + "*" + loc.getZ();
 				String msg = gold + "First position selected: " + red + "X: " + green + loc.getBlockX() 
 						+ red + " Y: " + green + loc.getBlockY() + red + " Z: " + green + loc.getBlockZ();
 				
@@ -54,7 +54,7 @@ public class CmdExecutor implements CommandExecutor {
 			if(player.hasPermission(new Permission("wand.pos2"))) {
 				Location loc = player.getLocation();
 				
-				String pos2 = ((Double)loc.getX()) + "*" + ((Double)loc.getY()) + "*" + ((Double)loc.getZ());
+				String pos2 = loc.getX() + "*" + loc.getY() + "*" + loc.getZ();
 				String msg = gold + "Second position selected: " + red + "X: " + green + loc.getBlockX() 
 						+ red + " Y: " + green + loc.getBlockY() + red + " Z: " + green + loc.getBlockZ();
 				

@@ -39,7 +39,7 @@ public class WandListener implements Listener {
 				 				
 					// Block locations are whole numbers, so this stores values like
 					// "12.0*70.0*-5.0".
-					String pos1 = ((Double)loc.getX()) + "*" + ((Double)loc.getY()) + "*" + ((Double)loc.getZ());
+					String pos1 = loc.getX() + "*" + loc.getY() + "*" + loc.getZ();
 					String msg = gold + "First position selected: " + red + "X: " + green + loc.getX() 
 							+ red + " Y: " + green + loc.getY() + red + " Z: " + green + loc.getZ();
 				 	
@@ -54,7 +54,7 @@ public class WandListener implements Listener {
 					Block block = event.getClickedBlock();
 					Location loc = block.getLocation();
 				 				
-					String pos2 = ((Double)loc.getX()) + "*" + ((Double)loc.getY()) + "*" + ((Double)loc.getZ());
+					String pos2 = loc.getX() + "*" + loc.getY() + "*" + loc.getZ();
 					String msg = gold + "Second position selected: " + red + "X: " + green + loc.getX() 
 							+ red + " Y: " + green + loc.getY() + red + " Z: " + green + loc.getZ();
 				 	
