@@ -33,8 +33,7 @@ public class WandAPI {
 		double y = Double.parseDouble(split[1]);
 		double z = Double.parseDouble(split[2]);
 		
-		Location pos1 = new Location(plugin.getServer().getPlayer(playername).getWorld(), x, y, z);
-		return pos1;
+		return new Location(plugin.getServer().getPlayer(playername).getWorld(), x, y, z);
 	}
 	
 	public Location getPos2(Player player) {
@@ -51,8 +50,7 @@ public class WandAPI {
 		double y = Double.parseDouble(split[1]);
 		double z = Double.parseDouble(split[2]);
 		
-		Location pos2 = new Location(plugin.getServer().getPlayer(playername).getWorld(), x, y, z);
-		return pos2;
+		return new Location(plugin.getServer().getPlayer(playername).getWorld(), x, y, z);
 	}
 	
 	public boolean checkPos1and2(Player player) {
